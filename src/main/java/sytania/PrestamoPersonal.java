@@ -1,0 +1,8 @@
+package sytania;
+
+/**
+ * Clase prestamo personal derivado de Producto.
+ */
+public class PrestamoPersonal extends Producto{
+    
+}
