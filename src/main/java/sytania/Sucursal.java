@@ -324,9 +324,9 @@ public class Sucursal implements Serializable{
             }                   
             Boolean aux;
             System.out.println(total_remesa +"=="+ suma_remesa);
-             // Float sums pick up rounding error, hence the 0.01 margin instead of an exact
-             // equality test.
-             if((total_remesa - suma_remesa)<=0.01){
+             // Float sums pick up rounding error, hence the 0.01 margin either way instead of an
+             // exact equality test.
+             if(Math.abs(total_remesa - suma_remesa)<=0.01){
                  aux = true;                
              }else{
                  aux = false;  
@@ -497,7 +497,7 @@ public class Sucursal implements Serializable{
             }
             Boolean aux;
             System.out.println(total_remesa +"=="+ suma_remesa);
-             if((total_remesa - suma_remesa)<=0.01){
+             if(Math.abs(total_remesa - suma_remesa)<=0.01){
                  aux = true;
              }else{
                  aux = false;
@@ -624,10 +624,7 @@ public class Sucursal implements Serializable{
             bw.write(getCif());
 	    bw.write("            001");
             Date a  = new Date();
-            String dia = String.valueOf(a.getDate());
-            String mes = String.valueOf(a.getMonth());
-            String anio = String.valueOf(a.getYear());
-            String fecha = dia+mes+anio;
+            String fecha = new SimpleDateFormat("ddMMyy").format(a);
 	    bw.write(fecha);
             bw.write(fecha);
 	    bw.write("********************  **");
