@@ -21,13 +21,14 @@ public class ControladoraBD {
     }
 
     /**
-     * Stores the object in one transaction, which is rolled back if the persist fails.
+     * Stores the object in one transaction, which is rolled back if the store fails: an object
+     * stored before is updated and what is new in it is inserted.
      */
     public void persist(Object o) {
         EntityManager em = emf.createEntityManager();
         try {
             em.getTransaction().begin();
-            em.persist(o);
+            em.unwrap(org.hibernate.Session.class).saveOrUpdate(o);
             em.getTransaction().commit();
         } finally {
             if (em.getTransaction().isActive()) {

@@ -27,5 +27,11 @@ public class PersistenciaTest {
         otra.query();
         assertEquals(5, otra.getMCliente().size());
         assertEquals("00000004D", otra.getMCliente().get(3).getDni());
+
+        suc.AltaProducto(100, "Otro Cliente", "00000077K", "CuentaCorriente");
+        suc.persistencia();
+        guardados = new ControladoraBD().getData_Cliente();
+        assertEquals(6, guardados.size());
+        assertEquals("00000077K", guardados.get(5).getDni());
     }
 }
