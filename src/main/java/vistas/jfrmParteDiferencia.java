@@ -150,9 +150,20 @@ public class jfrmParteDiferencia extends javax.swing.JFrame {
 
     private void jbRealizarActionPerformed(java.awt.event.ActionEvent evt) {                                           
         String saldonuevo=jtxtsaldonuevo.getText();
-        float saldon=Float.parseFloat(saldonuevo);
+        float saldon;
+        int login;
+        try {
+            saldon=Float.parseFloat(saldonuevo);
+            login=Integer.parseInt(jtxtlogindirector.getText());
+        } catch (NumberFormatException ex) {
+            jtxtdespedida.setText("Saldo o login incorrecto");
+            return;
+        }
+        jtxtdespedida.setText("");
         
-        if(auxsuc.getEmpleado(jtxtdnidirector.getText()) != null && auxsuc.getEmpleado(jtxtdnidirector.getText()).getDirector()==true)
+        if(auxsuc.getEmpleado(jtxtdniempleado.getText()) == null)
+            jtxtdniempleado.setText("Dni incorrecto");
+        else if(auxsuc.getEmpleado(jtxtdnidirector.getText()) != null && auxsuc.getEmpleado(jtxtdnidirector.getText()).getDirector()==true && auxsuc.getEmpleado(jtxtdnidirector.getText()).getLogin()==login)
         {
             if (auxsuc.getEmpleado(jtxtdniempleado.getText()).getCaj().getArqueo().size() == 0)
             {
@@ -180,13 +191,20 @@ public class jfrmParteDiferencia extends javax.swing.JFrame {
         String dniempleado=jtxtdniempleado.getText();
         String dnidirector=jtxtdnidirector.getText();
         String logindirector=jtxtlogindirector.getText();
-        int login=Integer.parseInt(logindirector);
+        int login;
+        try {
+            login=Integer.parseInt(logindirector);
+        } catch (NumberFormatException ex) {
+            jtxtdespedida.setText("El login debe ser un numero");
+            return;
+        }
+        jtxtdespedida.setText("");
         e=new Empleado();
         e.Identificarse(dnidirector, login);
         
         if(auxsuc.getEmpleado(dniempleado) == null)
             jtxtdniempleado.setText("Dni incorrecto");
-        else if(auxsuc.getEmpleado(dnidirector) != null && auxsuc.getEmpleado(dnidirector).getDirector()==true)
+        else if(auxsuc.getEmpleado(dnidirector) != null && auxsuc.getEmpleado(dnidirector).getDirector()==true && auxsuc.getEmpleado(dnidirector).getLogin()==e.getLogin())
         {
             String auxsaldo=String.valueOf(auxsuc.getEmpleado(dniempleado).getCaj().getSaldo());
             jtxtsaldoantiguo.setText(auxsaldo);
