@@ -17,6 +17,13 @@ public class jfrmIngreso extends javax.swing.JFrame implements Observer{
         Auxsuc = suc;
         initComponents();
         Auxsuc.getActual().addObserver(this);
+        // Closing disposes the frame and stops it observing the desk.
+        setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
+        addWindowListener(new java.awt.event.WindowAdapter() {
+            public void windowClosed(java.awt.event.WindowEvent evt) {
+                Auxsuc.getActual().deleteObserver(jfrmIngreso.this);
+            }
+        });
         String pon = new String();
         pon = String.valueOf(suc.getActual().getSaldo());
         jtxtsaldocaja.setText(pon);
@@ -181,7 +188,13 @@ public class jfrmIngreso extends javax.swing.JFrame implements Observer{
        if (P!= null)
        {
             String cantidad = TBcantidad.getText();
-               float c = Float.parseFloat(cantidad);
+               float c;
+               try {
+                   c = Float.parseFloat(cantidad);
+               } catch (NumberFormatException ex) {
+                   Tsaldo.setText("IMPORTE INCORRECTO");
+                   return;
+               }
                
                P.ingreso(c);
                String t = "Ingreso";
@@ -207,7 +220,13 @@ public class jfrmIngreso extends javax.swing.JFrame implements Observer{
         String n = TBncuenta.getText();
        Producto P = Auxsuc.get_Producto(n);
        String cantidad = TBcantidad.getText();
-               float c = Float.parseFloat(cantidad);
+               float c;
+               try {
+                   c = Float.parseFloat(cantidad);
+               } catch (NumberFormatException ex) {
+                   Tsaldo.setText("IMPORTE INCORRECTO");
+                   return;
+               }
   
        if (P!= null)
        {
