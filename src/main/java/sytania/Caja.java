@@ -126,6 +126,7 @@ public class Caja extends Observable{
        a.setC(this);
        a.setSaldoini(saldo);
        a.setNarqueo(String.valueOf(aux+1));
+       a.setEmpleado(this.getE());
        mArqueo.add(a);
            }
        

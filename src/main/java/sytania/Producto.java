@@ -148,7 +148,9 @@ public class Producto implements Serializable {
    */
      
     public void reintegro(float c){
-    if(c > 0){
+    // Like decrementoSaldo, an amount larger than the balance is refused, and then no movement is
+    // recorded either.
+    if(c > 0 && this.saldo >= c){
     String t="Reintegro";
     Movimiento reintegro;
     reintegro = new OPBasica(c,t); 
@@ -164,10 +166,12 @@ public class Producto implements Serializable {
     public void cargo(OPRemesa c){
     // Replaces any concept the remesa had with Cargo, which detalle and mostrar_nmovimientos then
     // show. The amount must be set on the remesa beforehand; an unset amount of 0 leaves the
-    // balance unchanged.
+    // balance unchanged. An amount larger than the balance is not charged and not recorded.
+    if(this.saldo >= c.getImporte()){
     c.setConcepto("Cargo");
     this.decrementoSaldo(c.getImporte());
     this.anadirMovimiento(c);
+    }
     }
     
     /**
@@ -224,15 +228,15 @@ public class Producto implements Serializable {
     String aux="";
     int n=0;
     // Walks backwards from the newest movement. With 5 movements and num=2 it prints numbers 5 and
-    // 4, then reports 2 as the total. num of 0 or less returns an empty string.
+    // 4, then reports 2 as the total; with num=10 it prints all 5 and reports 5. num of 0 or less
+    // returns an empty string.
     int ultimo=mMovimiento.size()-1; 
     Movimiento m;
     
     if (num > 0){
     if (mMovimiento.size() > 0){
-        // The loop runs exactly num times, so num must not exceed the number of movements.
-        // Otherwise ultimo falls below 0 and List.get throws IndexOutOfBoundsException.
-        while (n < num){
+        // The loop stops after num movements or at the oldest one.
+        while (n < num && ultimo >= 0){
         m = mMovimiento.get(ultimo); 
         aux= aux+"\n    Nº Movimiento " + (ultimo +1) + ": " + m.getConcepto();
         aux=aux+"  "+m.getImporte();
@@ -240,8 +244,8 @@ public class Producto implements Serializable {
         n++;
         ultimo=ultimo-1;
         }
-        // The total shown is the requested num, not the list size.
-        aux=aux+"\n\n\tNº Total de movimientos: " +num;
+        // The total shown is the number of movements printed.
+        aux=aux+"\n\n\tNº Total de movimientos: " +n;
         }
     else aux= "No hay ningun movimiento en la cuenta.";
     }

@@ -284,6 +284,7 @@ public class Sucursal implements Serializable{
               resumenRemesa =resumenRemesa + "\nTotal Remesa: "+linea.substring(88,98);
           }          
       }
+      bf.close();
     }
      catch(IOException ex)
     {        
@@ -322,6 +323,7 @@ public class Sucursal implements Serializable{
                     total_remesa=n.floatValue();
                 }
             }                   
+            bf.close();
             Boolean aux;
             System.out.println(total_remesa +"=="+ suma_remesa);
              // Float sums pick up rounding error, hence the 0.01 margin either way instead of an
@@ -402,6 +404,7 @@ public class Sucursal implements Serializable{
                         }
                    }
             }           
+            bf.close();
             // The batch is stored only after the whole file has been read, so an exception midway
             // leaves no Remesa added, though accounts already charged stay charged.
             anadirRemesa(r);  
@@ -455,6 +458,7 @@ public class Sucursal implements Serializable{
                           resumenRemesa = resumenRemesa + "\n\n\tTotal Remesa: " + linea.substring(30,39) +","+ linea.substring(39,41);
               }          
           }
+          bf.close();
       }
        catch(IOException ex)
       {        
@@ -495,6 +499,7 @@ public class Sucursal implements Serializable{
                     
                 }
             }
+            bf.close();
             Boolean aux;
             System.out.println(total_remesa +"=="+ suma_remesa);
              if(Math.abs(total_remesa - suma_remesa)<=0.01){
@@ -594,6 +599,7 @@ public class Sucursal implements Serializable{
                        }
                 }              
             }                  
+            bf.close();
             anadirRemesa(r);
             return true;
         }
@@ -608,8 +614,8 @@ public class Sucursal implements Serializable{
     }
    /**
     * Writes the pending external transfers as a fixed-width file: a 0306/001 line with the CIF and
-    * date, a 0306/002 line, one 0606/010 line for each transfer and a 0806 line with the total.
-    * getCif must be set before this call.
+    * date, a 0306/002 line with the branch id, one 0606/010 line for each transfer and a 0806 line
+    * with the total, and then empties the pending list. getCif must be set before this call.
     */
    public void CrearRemesaTransferenciasExternas(String Path) throws IOException, ParseException{
        
@@ -633,7 +639,7 @@ public class Sucursal implements Serializable{
 	       /*SEGUNDA LINEA*/
 	    bw.write("0306 ");
             bw.write(getCif());
-	    bw.write("            002BANCOBBUVASUCURSAL\n" + getId());
+	    bw.write("            002BANCOBBUVASUCURSAL" + getId());
             // bucle para recorrer todos los movimientos
             int i;
             float importeTotal=0;//calcular importe total de abonos
@@ -675,6 +681,8 @@ public class Sucursal implements Serializable{
                 }
                  bw.write(importeT);
                  bw.close();
+                 // The transfers written are no longer pending, so a later file holds only newer ones.
+                 mTExternas.clear();
             
         }
    }
@@ -709,9 +717,9 @@ public class Sucursal implements Serializable{
    public void hacerTransferenciaExterna(float importe, Producto origen,String des){
        
        Movimiento mov;
-       // The balance must exceed the amount plus 10% of it, for example more than 55 for a
-       // transfer of 50.
-       if(origen.getSaldo() >importe+(0.1*importe)){
+       // The balance must exceed the amount plus its commission, for example more than 55 for a
+       // transfer of 50 and more than 6 for a transfer of 5.
+       if(origen.getSaldo() >importe+Math.max(0.1*importe, 1)){
            double comision;// calcular comision
          // For 50 the 10% is 5, so the commission is 5 and 55 is charged; for 5 the 10% is 0.5, so
          // the minimum of 1 applies and 6 is charged.

@@ -98,10 +98,31 @@ public class SucursalTest {
         suc.CrearRemesaTransferenciasExternas(f.getPath());
         List<String> lineas = Files.readAllLines(f.toPath());
         assertTrue(lineas.get(0).startsWith("0306 R72266344            001"));
+        assertEquals("0306 R72266344            002BANCOBBUVASUCURSAL1", lineas.get(1));
+        assertTrue(lineas.get(2).startsWith("0606"));
         assertEquals(new SimpleDateFormat("ddMMyy").format(new Date()), lineas.get(0).substring(29, 35));
         assertTrue(lineas.contains("0606 R72266344            0100000000050.0ES0011112222333344445555  **"));
         assertTrue(lineas.contains("0606 R72266344            0100000000005.0ES9988887777666655554444  **"));
         assertTrue(lineas.get(lineas.size() - 1).endsWith("0000000055.0"));
+
+        // A second file holds only the transfers made after the first one.
+        suc.hacerTransferenciaExterna(10, p1, "ES0011112222333344445555");
+        File f2 = new File(carpeta.getRoot(), "transferencias2.txt");
+        suc.CrearRemesaTransferenciasExternas(f2.getPath());
+        lineas = Files.readAllLines(f2.toPath());
+        assertEquals(4, lineas.size());
+        assertTrue(lineas.get(3).endsWith("0000000010.0"));
+    }
+
+    @Test
+    public void sinSaldoNoHayReintegroNiCargo() throws Exception {
+        p1.reintegro(100);
+        assertEquals(0, p1.getMovimiento().size());
+        p1.reintegro(80);
+        assertTrue(suc.incorporarRemesaCargos(remesaCargos("0000000050")));
+        assertEquals(10f, p1.getSaldo(), 0);
+        assertEquals(1, p1.getMovimiento().size());
+        assertTrue(p1.mostrar_nmovimientos(10).endsWith("Nº Total de movimientos: 1"));
     }
 
     @Test
@@ -194,6 +215,7 @@ public class SucursalTest {
         String mala = remesaAbonos("000000041");
         assertFalse(suc.cuadreAbonos(mala));
         assertFalse(suc.incorporarRemesaAbonos(mala));
+        assertFalse(suc.cuadreAbonos(remesaAbonos("000000039")));
         assertEquals(0f, p2.getSaldo(), 0);
     }
 
