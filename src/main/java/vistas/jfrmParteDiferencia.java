@@ -161,7 +161,8 @@ public class jfrmParteDiferencia extends javax.swing.JFrame {
         }
         jtxtdespedida.setText("");
         
-        if(auxsuc.getEmpleado(jtxtdniempleado.getText()) == null)
+        // The count is made on the current desk, so the employee must be the one working it.
+        if(auxsuc.getEmpleado(jtxtdniempleado.getText()) == null || auxsuc.getEmpleado(jtxtdniempleado.getText()).getCaj() != auxsuc.getActual())
             jtxtdniempleado.setText("Dni incorrecto");
         else if(auxsuc.getEmpleado(jtxtdnidirector.getText()) != null && auxsuc.getEmpleado(jtxtdnidirector.getText()).getDirector()==true && auxsuc.getEmpleado(jtxtdnidirector.getText()).getLogin()==login)
         {

@@ -83,6 +83,9 @@ public class jfrmParteDiferenciaTest {
         empleado.setText("00000099");
         pulsa("Realizar");
         assertEquals("Dni incorrecto", empleado.getText());
+        empleado.setText("00000020");
+        pulsa("Realizar");
+        assertEquals("not the employee at the current desk", "Dni incorrecto", empleado.getText());
 
         empleado.setText("00000010");
         pulsa("Realizar");
