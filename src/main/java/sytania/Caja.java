@@ -31,9 +31,9 @@ public class Caja extends Observable{
     public String getParteD(){
        String dev = new String();
        dev=" ";
-        Iterator iterador=mArqueo.listIterator();
+        Iterator<Arqueo> iterador=mArqueo.listIterator();
         while (iterador.hasNext()) {
-            Arqueo a = (Arqueo) iterador.next();
+            Arqueo a = iterador.next();
             if (a.getOp()==1){
                 dev=dev+"Empleado : ";
                 dev=dev+a.getC().getE().getDni();
@@ -163,9 +163,9 @@ public class Caja extends Observable{
         if(mArqueo.size()==0){
         dev=dev+ "no hay arqueos de ese empleado";
         }else {
-        Iterator iterador=mArqueo.listIterator();
+        Iterator<Arqueo> iterador=mArqueo.listIterator();
         while (iterador.hasNext()) {
-        Arqueo a = (Arqueo) iterador.next();
+        Arqueo a = iterador.next();
         dev=dev+"Empleado : ";
         dev=dev+e.getDni();
         dev=dev+"    ";

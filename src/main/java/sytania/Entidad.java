@@ -41,9 +41,9 @@ public class Entidad {
      */
     public Sucursal get_Sucursal (String n){
     
-        Iterator iterador=mSucursal.listIterator();
+        Iterator<Sucursal> iterador=mSucursal.listIterator();
         while (iterador.hasNext()) {
-            Sucursal s = (Sucursal) iterador.next();
+            Sucursal s = iterador.next();
             if (s.getId().compareTo(n)==0){
                 return s;
             }

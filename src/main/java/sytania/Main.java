@@ -38,11 +38,11 @@ public class Main {
         /*se carga el nombre de la entidad*/
        ent.setNombre("BBUVA");
        /*creamos las listas que van a contener los productos,clientes...*/
-       List<Producto> AP = new ArrayList();
-       List<Cliente> AC= new ArrayList();
-       ArrayList<Empleado> AE=new ArrayList();
-       ArrayList<Caja> ACa=new ArrayList();
-       ArrayList<Sucursal> ASuc = new ArrayList();
+       List<Producto> AP = new ArrayList<>();
+       List<Cliente> AC= new ArrayList<>();
+       ArrayList<Empleado> AE=new ArrayList<>();
+       ArrayList<Caja> ACa=new ArrayList<>();
+       ArrayList<Sucursal> ASuc = new ArrayList<>();
        
        /*definimos los productos de bbuva*/
        Producto p1=new CuentaCorriente();

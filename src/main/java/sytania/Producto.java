@@ -261,12 +261,12 @@ public class Producto implements Serializable {
     String aux=""; 
     Domicializacion d;
     int i=0;
-    Iterator iterador=getMDomicializaciones().listIterator();
+    Iterator<Domicializacion> iterador=getMDomicializaciones().listIterator();
     // Numbering starts at Dom1. Each domiciliation must have its client set, since the client's
     // name is read.
     if (getMDomicializaciones().size()!=0){
         while (iterador.hasNext()) {
-            d= (Domicializacion) iterador.next();
+            d= iterador.next();
                 i=i+1;
                 aux=(aux+"\nDom"+i+":  Ordenante: " + d.getC().getNombreCliente());
         }
@@ -290,9 +290,9 @@ public class Producto implements Serializable {
         // Starts with a single space, so a product with no holders still yields a one-space
         // string.
         String dev=" ";
-        Iterator iterador=mTitulares.listIterator();
+        Iterator<Cliente> iterador=mTitulares.listIterator();
         while (iterador.hasNext()) {
-            Cliente c = (Cliente) iterador.next();
+            Cliente c = iterador.next();
                 dev=dev+"titular : ";
                 dev=dev+c.getNombreCliente();
                 dev=dev+"  \n  ";
@@ -302,9 +302,9 @@ public class Producto implements Serializable {
     
     
     public Cliente getCliente(String dni) {
-        Iterator iterador=mTitulares.listIterator();
+        Iterator<Cliente> iterador=mTitulares.listIterator();
         while (iterador.hasNext()) {
-            Cliente c = (Cliente) iterador.next();
+            Cliente c = iterador.next();
             // Returns the first holder whose dni equals the argument. A holder whose getDni
             // returns null makes this call throw NullPointerException.
             if (c.getDni().equals(dni)){

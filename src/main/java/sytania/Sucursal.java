@@ -162,9 +162,9 @@ public class Sucursal implements Serializable{
      * when none matches or the list is empty.
      */
     public Producto get_Producto(String n){
-        Iterator iterador = mProducto.listIterator();
+        Iterator<Producto> iterador = mProducto.listIterator();
         while(iterador.hasNext()){
-            Producto p = (Producto)iterador.next();
+            Producto p = iterador.next();
             if(p.getNumeroProducto().compareTo(n)== 0){
                 return p;
             }
@@ -179,9 +179,9 @@ public class Sucursal implements Serializable{
      * 1234567890.
      */
     public Producto get_Producto2(String n){
-        Iterator iterador = mProducto.listIterator();
+        Iterator<Producto> iterador = mProducto.listIterator();
         while(iterador.hasNext()){
-            Producto p = (Producto)iterador.next();
+            Producto p = iterador.next();
             if(p.getNumeroProducto().substring(10, 20).compareTo(n)== 0){
                 return p;
             }
@@ -194,9 +194,9 @@ public class Sucursal implements Serializable{
      * AltaProducto depends on this lookup.
      */
     public Cliente get_Cliente(String n){
-        Iterator iterador = getMCliente().listIterator();
+        Iterator<Cliente> iterador = getMCliente().listIterator();
         while(iterador.hasNext()){
-            Cliente c = (Cliente)iterador.next();
+            Cliente c = iterador.next();
             if(c.getNombreCliente().compareTo(n)== 0){
                 return c;
             }
@@ -210,12 +210,12 @@ public class Sucursal implements Serializable{
      * throws.
      */
     public Cliente get_Cliente_nCuenta(String n){
-        Iterator iterador = mProducto.listIterator();
+        Iterator<Producto> iterador = mProducto.listIterator();
         Cliente c = new Cliente();
         while(iterador.hasNext()){
-            Producto p = (Producto)iterador.next();
+            Producto p = iterador.next();
             if(p.getNumeroProducto().substring(10,20).compareTo(n)== 0){
-                 c= (Cliente) p.getMTitulares().get(0);
+                 c= p.getMTitulares().get(0);
                 return c;        
             }
          }
@@ -227,9 +227,9 @@ public class Sucursal implements Serializable{
      * this.
      */
     public Empleado getEmpleado(String n){
-        Iterator iterador = mEmpleado.listIterator();
+        Iterator<Empleado> iterador = mEmpleado.listIterator();
         while(iterador.hasNext()){
-            Empleado e = (Empleado)iterador.next();
+            Empleado e = iterador.next();
             if(e.getDni().compareTo(n)== 0){
                 return e;
             }
@@ -242,9 +242,9 @@ public class Sucursal implements Serializable{
      * that an id is still free.
      */
     public Caja getCaja(int n){
-        Iterator iterador = mCaja.listIterator();
+        Iterator<Caja> iterador = mCaja.listIterator();
         while(iterador.hasNext()){
-            Caja c = (Caja)iterador.next();
+            Caja c = iterador.next();
             if(c.getId() ==  n){
                 return c;
             }
@@ -651,7 +651,7 @@ public class Sucursal implements Serializable{
                     bw.write("0606 "+ getCif());
                     bw.write("            010");
                     TransferenciaExterna E = (TransferenciaExterna) mTExternas.get(i); 
-                    String importe = ((TransferenciaExterna) E ).getCantidad();
+                    String importe = E.getCantidad();
                     float im =Float.parseFloat(importe);
                     importeTotal+= im;
                     System.out.println(importe);
@@ -807,10 +807,10 @@ public class Sucursal implements Serializable{
      */
     public String VerCuentas(){
         String dev="";
-        Iterator iterador = mProducto.listIterator();
+        Iterator<Producto> iterador = mProducto.listIterator();
         while(iterador.hasNext()){
-            Producto p = (Producto)iterador.next();
-            Cliente c = (Cliente) p.getMTitulares().get(0);// aqui cojo el cliente             
+            Producto p = iterador.next();
+            Cliente c = p.getMTitulares().get(0);// aqui cojo el cliente             
             dev=dev+"NCuenta: ";
             dev=dev+" ";
             dev =dev+ p.getNumeroProducto();
@@ -887,9 +887,9 @@ public class Sucursal implements Serializable{
       */
      public String verEmpleados(){
         String dev="";
-        Iterator iterador = mEmpleado.listIterator();
+        Iterator<Empleado> iterador = mEmpleado.listIterator();
         while(iterador.hasNext()){
-            Empleado e = (Empleado)iterador.next();
+            Empleado e = iterador.next();
             dev=dev+"Empleado dni: ";
             dev =dev+ e.getDni();
             dev=dev+"    ";
