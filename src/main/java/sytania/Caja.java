@@ -29,8 +29,7 @@ public class Caja extends Observable{
      * counts the result is a single space.
      */
     public String getParteD(){
-       String dev = new String();
-       dev=" ";
+       String dev=" ";
         Iterator<Arqueo> iterador=mArqueo.listIterator();
         while (iterador.hasNext()) {
             Arqueo a = iterador.next();
@@ -104,14 +103,12 @@ public class Caja extends Observable{
     * it.
     */
    public void RealizarArqueo(){
-      int aux=0; 
       String uArqueo;
-      aux=mArqueo.size();
+      int aux=mArqueo.size();
        if(aux > 0 ){
        Arqueo ultimoarqueo =mArqueo.get(aux-1);
        uArqueo=ultimoarqueo.getNarqueo();
-       Arqueo a=null;
-       a=new Arqueo();
+       Arqueo a=new Arqueo();
        a.setC(this);
        a.setNarqueo(uArqueo);
        a.setSaldoini(saldo);
@@ -121,8 +118,7 @@ public class Caja extends Observable{
        mArqueo.add(a);
        }
        else {
-       Arqueo a=null;
-       a=new Arqueo();
+       Arqueo a=new Arqueo();
        a.setC(this);
        a.setSaldoini(saldo);
        a.setNarqueo(String.valueOf(aux+1));
@@ -140,10 +136,7 @@ public class Caja extends Observable{
     */
    public Arqueo get_Arqueo(){
          if ( mArqueo.size()>0){
-         int aux2=0;
-         aux2=mArqueo.size();
-        Arqueo a = mArqueo.get(aux2-1); 
-        return a;
+        return mArqueo.get(mArqueo.size()-1);
          }
          else{
          System.out.println("no hay arquero");

@@ -112,9 +112,7 @@ public class Producto implements Serializable {
     if (n >0){
     int x=n-1;
     if(x < mMovimiento.size()){
-    Movimiento m=new Movimiento();
-    m=mMovimiento.get(x);
-    return m; 
+    return mMovimiento.get(x);
     }
     else{
     return null;
@@ -135,8 +133,7 @@ public class Producto implements Serializable {
     // balance of 90 leaves 190 and adds an OPBasica with the concept Ingreso.
     if(c > 0){
     String t = "Ingreso";
-    Movimiento ingreso;
-    ingreso = new OPBasica(c,t); 
+    Movimiento ingreso = new OPBasica(c,t); 
     this.incrementoSaldo(c);
     this.anadirMovimiento(ingreso);
     }
@@ -152,8 +149,7 @@ public class Producto implements Serializable {
     // recorded either.
     if(c > 0 && this.saldo >= c){
     String t="Reintegro";
-    Movimiento reintegro;
-    reintegro = new OPBasica(c,t); 
+    Movimiento reintegro = new OPBasica(c,t); 
     this.decrementoSaldo(c);
     this.anadirMovimiento(reintegro);
             }

@@ -211,12 +211,10 @@ public class Sucursal implements Serializable{
      */
     public Cliente get_Cliente_nCuenta(String n){
         Iterator<Producto> iterador = mProducto.listIterator();
-        Cliente c = new Cliente();
         while(iterador.hasNext()){
             Producto p = iterador.next();
             if(p.getNumeroProducto().substring(10,20).compareTo(n)== 0){
-                 c= p.getMTitulares().get(0);
-                return c;        
+                return p.getMTitulares().get(0);
             }
          }
         return null;
@@ -262,8 +260,7 @@ public class Sucursal implements Serializable{
     try
     {
       String linea,buffer;
-      FileReader fr=null;
-      fr = new FileReader(Path);
+      FileReader fr = new FileReader(Path);
       BufferedReader bf= new BufferedReader(fr);
       
       while ((linea=bf.readLine()) != null)	
@@ -303,8 +300,7 @@ public class Sucursal implements Serializable{
         {
             float suma_remesa =0, total_remesa=0;
             String linea,buffer;
-            FileReader fr=null;
-            fr = new FileReader(Path);
+            FileReader fr = new FileReader(Path);
             BufferedReader bf= new BufferedReader(fr);
 
             while ((linea=bf.readLine()) != null)	
@@ -356,8 +352,7 @@ public class Sucursal implements Serializable{
         Boolean h = cuadreCargos(Path);
         if(h==true){
             String linea,buffer;
-            FileReader fr=null;
-            fr = new FileReader(Path);
+            FileReader fr = new FileReader(Path);
             BufferedReader bf= new BufferedReader(fr);
             String fechaRemesa =""; 
             String numCta="";
@@ -429,8 +424,7 @@ public class Sucursal implements Serializable{
       try
       {
           String linea,buffer;
-          FileReader fr=null;
-          fr = new FileReader(Path);
+          FileReader fr = new FileReader(Path);
           BufferedReader bf= new BufferedReader(fr);
           while ((linea=bf.readLine()) != null)	
           { 
@@ -477,8 +471,7 @@ public class Sucursal implements Serializable{
         {
             String linea,buffer;
             float total_remesa =0, suma_remesa=0;        
-            FileReader fr=null;
-            fr = new FileReader(Path);
+            FileReader fr = new FileReader(Path);
             BufferedReader bf= new BufferedReader(fr);
             while ((linea=bf.readLine()) != null)	
             { 
@@ -535,8 +528,7 @@ public class Sucursal implements Serializable{
             String fechaRemesa ="";
             String numCta="";
             
-            FileReader fr=null;
-            fr = new FileReader(Path);
+            FileReader fr = new FileReader(Path);
             BufferedReader bf= new BufferedReader(fr);
               
             Remesa r = new Remesa();
@@ -619,12 +611,11 @@ public class Sucursal implements Serializable{
     */
    public void CrearRemesaTransferenciasExternas(String Path) throws IOException, ParseException{
        
-            String sFichero= Path;
-            File fichero = new File(sFichero);
+            File fichero = new File(Path);
             // Nothing is written when the file already exists, so an earlier file is never
             // overwritten.
             if(!fichero.exists()){
-            BufferedWriter bw= new BufferedWriter(new FileWriter(sFichero));//con estos msgs genero el txt
+            BufferedWriter bw= new BufferedWriter(new FileWriter(Path));//con estos msgs genero el txt
     	    /*Primera linea*/
 	    bw.write("0306 ");
             bw.write(getCif());
@@ -855,8 +846,7 @@ public class Sucursal implements Serializable{
      * returns null otherwise and the chained getCaj call fails.
      */
     public void setActual(String e) {
-        Caja r = getEmpleado(e).getCaj();
-        this.actual= r;
+        this.actual= getEmpleado(e).getCaj();
     }
 
     /**

@@ -24,9 +24,7 @@ public class jfrmIngreso extends javax.swing.JFrame implements Observer{
                 Auxsuc.getActual().deleteObserver(jfrmIngreso.this);
             }
         });
-        String pon = new String();
-        pon = String.valueOf(suc.getActual().getSaldo());
-        jtxtsaldocaja.setText(pon);
+        jtxtsaldocaja.setText(String.valueOf(suc.getActual().getSaldo()));
     }
     /**
      * This method is called from within the constructor to initialize the form.
@@ -265,9 +263,7 @@ public class jfrmIngreso extends javax.swing.JFrame implements Observer{
     }                                          
 
     public void update(Observable o, Object arg) {
-        String pon = new String();
-        pon = String.valueOf(Auxsuc.getActual().getSaldo());
-        jtxtsaldocaja.setText(pon);
+        jtxtsaldocaja.setText(String.valueOf(Auxsuc.getActual().getSaldo()));
     }
     // Variables declaration - do not modify                     
     private javax.swing.JButton Baceptar;
