@@ -19,7 +19,7 @@ public class Arqueo {
     private int op;
     private Empleado mEmpleado;
     private ArrayList<OPBasica> mOPBasica;
-    private Caja c;
+    private Caja caja;
     public Arqueo(){
         op=0;
         mOPBasica = new ArrayList<OPBasica>();
@@ -33,8 +33,8 @@ public class Arqueo {
      * the caja and saldofin at 450, and op 1. The caja must be set first.
      */
     public void ParteDiferencia(Float nuevosaldo) { 
-        setSaldoparte(c.getSaldo()); 
-        c.setSaldo(nuevosaldo);
+        setSaldoparte(caja.getSaldo()); 
+        caja.setSaldo(nuevosaldo);
         this.setSaldofin(nuevosaldo);
         this.op=1;
   
@@ -58,12 +58,12 @@ public class Arqueo {
         this.mOPBasica = mOPBasica;
     }
     
-    public Caja getC() {
-        return c;
+    public Caja getCaja() {
+        return caja;
     }
 
-    public void setC(Caja c) {
-        this.c = c;
+    public void setCaja(Caja caja) {
+        this.caja = caja;
     }
 
     public String getNarqueo() {

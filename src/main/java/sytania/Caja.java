@@ -15,7 +15,7 @@ public class Caja extends Observable{
     private float saldo;
     private int id;
     private ArrayList<Arqueo> mArqueo;
-    private Empleado e;
+    private Empleado empleado;
     public Caja(){ 
       mArqueo = new ArrayList<Arqueo>();
     }
@@ -35,7 +35,7 @@ public class Caja extends Observable{
             Arqueo a = iterador.next();
             if (a.getOp()==1){
                 dev=dev+"Empleado : ";
-                dev=dev+a.getC().getE().getDni();
+                dev=dev+a.getCaja().getEmpleado().getDni();
                 dev=dev+"    ";
                 dev=dev+" Saldo anterior: ";
                 dev=dev+String.valueOf(a.getSaldoparte());
@@ -109,20 +109,20 @@ public class Caja extends Observable{
        Arqueo ultimoarqueo =mArqueo.get(aux-1);
        uArqueo=ultimoarqueo.getNarqueo();
        Arqueo a=new Arqueo();
-       a.setC(this);
+       a.setCaja(this);
        a.setNarqueo(uArqueo);
        a.setSaldoini(saldo);
        a.setNarqueo(String.valueOf(aux+1));
-       a.setEmpleado(this.getE());
+       a.setEmpleado(this.getEmpleado());
    
        mArqueo.add(a);
        }
        else {
        Arqueo a=new Arqueo();
-       a.setC(this);
+       a.setCaja(this);
        a.setSaldoini(saldo);
        a.setNarqueo(String.valueOf(aux+1));
-       a.setEmpleado(this.getE());
+       a.setEmpleado(this.getEmpleado());
        mArqueo.add(a);
            }
        
@@ -148,7 +148,7 @@ public class Caja extends Observable{
    }
    
    /**
-    * Reads the dni from this caja's employee, so e must be set whenever counts exist. A count
+    * Reads the dni from this caja's employee, so it must be set whenever counts exist. A count
     * without a difference report shows saldofin 0, its unset default.
     */
    public String get_TodosArqueos(){
@@ -160,7 +160,7 @@ public class Caja extends Observable{
         while (iterador.hasNext()) {
         Arqueo a = iterador.next();
         dev=dev+"Empleado : ";
-        dev=dev+e.getDni();
+        dev=dev+empleado.getDni();
         dev=dev+"    ";
         dev=dev+" Saldo anterior: ";
         dev=dev+String.valueOf(a.getSaldoini());
@@ -187,12 +187,12 @@ public class Caja extends Observable{
     
     
 
-    public Empleado getE() {
-        return e;
+    public Empleado getEmpleado() {
+        return empleado;
     }
 
-    public void setE(Empleado e) {
-        this.e = e;
+    public void setEmpleado(Empleado empleado) {
+        this.empleado = empleado;
     }
     
 }

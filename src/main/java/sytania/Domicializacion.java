@@ -11,31 +11,31 @@ package sytania;
  */
 public class Domicializacion {
 
-	private Producto P;
+	private Producto producto;
   
-        private Cliente C;
+        private Cliente cliente;
         
-        public Domicializacion(Producto P, Cliente C) {  
-                this.P = P;  
-                this.C = C;
+        public Domicializacion(Producto producto, Cliente cliente) {  
+                this.producto = producto;  
+                this.cliente = cliente;
           
         
         }
 
-        public Producto getP() {
-            return P;
+        public Producto getProducto() {
+            return producto;
         }
 
-        public void setP(Producto P) {
-            this.P = P;
+        public void setProducto(Producto producto) {
+            this.producto = producto;
         }
 
-        public Cliente getC() {
-            return C;
+        public Cliente getCliente() {
+            return cliente;
         }
 
-        public void setC(Cliente C) {
-            this.C = C;
+        public void setCliente(Cliente cliente) {
+            this.cliente = cliente;
         }
     
 

@@ -1,6 +1,6 @@
 /*
  * An employee record with a dni, a director flag, an integer login, a name and the Caja it works.
- * Main links each employee and caja both ways (setCaj here, setE on the caja), and Caja's reports
+ * Main links each employee and caja both ways (setCaj here, setEmpleado on the caja), and Caja's reports
  * read the employee's dni through that link.
  */
 package sytania;

@@ -105,8 +105,8 @@ public class Main {
        AP.add(p5);
        AC.add(c5);
        
-       // The employee and its caja reference each other. Caja's reports read the dni through getE,
-       // so setE is needed before any report.
+       // The employee and its caja reference each other. Caja's reports read the dni through getEmpleado,
+       // so setEmpleado is needed before any report.
        Empleado e= new Empleado();
        Caja ca1= new Caja();
        ca1.setId(2);
@@ -114,7 +114,7 @@ public class Main {
        e.setDni("00000010");
        e.setLogin(12345);
        e.setCaj(ca1);
-       ca1.setE(e);
+       ca1.setEmpleado(e);
        
        Empleado edir= new Empleado();
        Caja caprinci= new Caja();
@@ -125,7 +125,7 @@ public class Main {
        edir.setDirector(true);
        edir.setDni("00000020");
        edir.setCaj(caprinci);
-       caprinci.setE(edir);
+       caprinci.setEmpleado(edir);
        
        AE.add(e);
        AE.add(edir);

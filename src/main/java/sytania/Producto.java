@@ -264,7 +264,7 @@ public class Producto implements Serializable {
         while (iterador.hasNext()) {
             d= iterador.next();
                 i=i+1;
-                aux=(aux+"\nDom"+i+":  Ordenante: " + d.getC().getNombreCliente());
+                aux=(aux+"\nDom"+i+":  Ordenante: " + d.getCliente().getNombreCliente());
         }
       }
     else aux="\n\tEsta cuenta no tiene domicializaciones.";

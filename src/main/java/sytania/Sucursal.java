@@ -178,7 +178,7 @@ public class Sucursal implements Serializable{
      * throws. For example, n "1234567890" matches a number whose last ten of twenty characters are
      * 1234567890.
      */
-    public Producto get_Producto2(String n){
+    public Producto get_Producto_nCuenta(String n){
         Iterator<Producto> iterador = mProducto.listIterator();
         while(iterador.hasNext()){
             Producto p = iterador.next();
@@ -581,7 +581,7 @@ public class Sucursal implements Serializable{
                            // characters 10 to 19 of each product number; a match is credited
                            // through abono and gets a Domicializacion, while no match only prints
                            // a message.
-                           Producto auxCta = get_Producto2(numCta);
+                           Producto auxCta = get_Producto_nCuenta(numCta);
                            if(auxCta!= null){
                             auxCta.abono(op);
                             Domicializacion D = new Domicializacion(auxCta,c);
@@ -869,7 +869,7 @@ public class Sucursal implements Serializable{
       */
      public void nuevoEmpleado(Empleado e, Caja c){
          e.setCaj(c);//al empleado le asigno una caja concreta
-         c.setE(e);//a la caja le asigno el empleado
+         c.setEmpleado(e);//a la caja le asigno el empleado
          mEmpleado.add(e);
      }
      /**
