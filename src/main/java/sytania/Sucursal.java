@@ -708,9 +708,6 @@ public class Sucursal implements Serializable{
    public void hacerTransferenciaExterna(float importe, Producto origen,String des){
        
        Movimiento mov;
-       // The balance must exceed the amount plus its commission, for example more than 55 for a
-       // transfer of 50 and more than 6 for a transfer of 5.
-       if(origen.getSaldo() >importe+Math.max(0.1*importe, 1)){
            double comision;// calcular comision
          // For 50 the 10% is 5, so the commission is 5 and 55 is charged; for 5 the 10% is 0.5, so
          // the minimum of 1 applies and 6 is charged.
@@ -719,6 +716,9 @@ public class Sucursal implements Serializable{
          }else{
              comision= 1;
          }
+       // The balance must exceed the amount plus its commission, for example more than 55 for a
+       // transfer of 50 and more than 6 for a transfer of 5.
+       if(origen.getSaldo() >importe+comision){
       // The transfer keeps the amount before the commission as its quantity, and that figure is
       // what the exported file shows, while the Movimiento's importe, set next, includes the
       // commission.
